@@ -1,0 +1,45 @@
+package brilavia.animalwiki;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void soundsExist() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    @Test
+    public void splashPlaysMusicFillsTheBarThenOpensHome() throws InterruptedException {
+        MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MediaPlayer music = splash.mMediaPlayer;
+        assertTrue(music.isPlaying());
+
+        ProgressBar bar = (ProgressBar) splash.findViewById(R.id.progressBar1);
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(100, bar.getProgress());
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
+    }
+}
