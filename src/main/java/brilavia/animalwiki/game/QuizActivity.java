@@ -283,9 +283,9 @@ public class QuizActivity extends Activity implements View.OnClickListener {
                     total_qst++;
                     total += 10;
                 } else {
-                    // The quiz ends only when total_qst reaches the number of questions and the
-                    // drawn question is already answered; until then a retry draws again.
-                    if (total_qst != str_question.length) {
+                    // The quiz ends once total_qst has reached or passed the number of questions
+                    // and the drawn question is already answered; until then a retry draws again.
+                    if (total_qst < str_question.length) {
                         // Check the Question are over or not
                         loadQuestion();
                     } else {
