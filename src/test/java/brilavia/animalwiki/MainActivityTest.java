@@ -20,7 +20,7 @@ public class MainActivityTest {
 
     @Before
     public void soundsExist() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Screens.soundsExist();
     }
 
     @Test
@@ -37,9 +37,7 @@ public class MainActivityTest {
         }
 
         assertEquals(100, bar.getProgress());
-        assertEquals(HomeActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        Screens.movedTo(splash, HomeActivity.class);
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
     }
 }

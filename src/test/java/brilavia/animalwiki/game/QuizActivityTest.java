@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import brilavia.animalwiki.R;
+import brilavia.animalwiki.Screens;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizActivityTest {
@@ -24,7 +24,7 @@ public class QuizActivityTest {
 
     @Before
     public void startQuiz() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Screens.soundsExist();
         quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
     }
 
