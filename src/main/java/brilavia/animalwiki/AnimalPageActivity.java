@@ -12,7 +12,7 @@ import android.widget.TextView;
  * An animal's page: its grid picture and its text. The section finished itself when it opened the
  * page, so back starts a new section activity.
  */
-public class AnimalPageActivity extends Activity {
+public abstract class AnimalPageActivity extends Activity {
     private final int picture;
     private final int text;
     private final Class<? extends Activity> section;
