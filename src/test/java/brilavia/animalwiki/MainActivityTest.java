@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.widget.ProgressBar;
 
 import org.junit.Before;
@@ -30,11 +29,7 @@ public class MainActivityTest {
         assertTrue(music.isPlaying());
 
         ProgressBar bar = (ProgressBar) splash.findViewById(R.id.progressBar1);
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.runOutSplash(splash);
 
         assertEquals(100, bar.getProgress());
         Screens.movedTo(splash, HomeActivity.class);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -17,6 +18,15 @@ public final class Screens {
 
     public static void soundsExist() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** Lets the splash's worker thread fill the bar (about 6 s) and its posts run, until it finishes. */
+    public static void runOutSplash(Activity splash) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Asserts that {@code from} started {@code screen} and finished itself; returns the intent. */

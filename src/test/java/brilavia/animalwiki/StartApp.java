@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,10 +25,7 @@ public class StartApp {
         Screens.soundsExist();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         MainActivity splash = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        while (!splash.isFinishing()) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Screens.runOutSplash(splash);
         Activity screen = Screens.open(shadowOf(splash).getNextStartedActivity());
         System.out.println("Screen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView());
