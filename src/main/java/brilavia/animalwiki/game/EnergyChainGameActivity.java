@@ -26,7 +26,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
     private int qst_t,opt_select_index;
     /**
      * Marks question indices already used in the current question or option set, so an option
-     * never repeats the shown image or another option.
+     * never repeats the shown index or another option (the fox's two indices may both show).
      */
     private int[] status;
     private int[] opt_selected;
@@ -94,6 +94,11 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
         imageView_level2.setClickable(false);
         imageView_level3.setClickable(false);
         imageView_level4.setClickable(false);
+        // Options take no tap until an empty slot is chosen and its options are loaded.
+        imageView_option1.setClickable(false);
+        imageView_option2.setClickable(false);
+        imageView_option3.setClickable(false);
+        imageView_option4.setClickable(false);
         System.out.println("qst_t "+qst_t);
         // (qst_t + 1) % 4 equal to 1, 2, 3 or 0 means slot 1, 2, 3 or 4 respectively. The shown
         // slot is not clickable and the other three are.
@@ -308,8 +313,9 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             System.out.println(" aaaa ");
             ans_selected=opt_selected[0];
             // A correct pick fills the chosen slot and locks all options until another level slot
-            // is tapped, since clearOptionSelectedIndex makes them clickable again.
-            if((opt_selected[0])==ans){
+            // is tapped, since clearOptionSelectedIndex makes them clickable again. Images are
+            // compared, as the fox stands at two indices and either copy is the right pick.
+            if(questionImages[opt_selected[0]]==questionImages[ans]){
                 System.out.println(" aaaa ");
                 Toast.makeText(this, "Correct",Toast.LENGTH_SHORT).show();
                 insertImage();
@@ -327,7 +333,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
         if(v.getId()==R.id.imageView_option2){
             System.out.println(" bbbb ");
             ans_selected=opt_selected[1];
-            if((opt_selected[1])==ans){
+            if(questionImages[opt_selected[1]]==questionImages[ans]){
                 System.out.println(" bbbb ");
                 Toast.makeText(this, "Correct",Toast.LENGTH_SHORT).show();
                 insertImage();
@@ -345,7 +351,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
         if(v.getId()==R.id.imageView_option3){
             System.out.println(" cccc ");
             ans_selected=opt_selected[2];
-            if((opt_selected[2])==ans){
+            if(questionImages[opt_selected[2]]==questionImages[ans]){
                 System.out.println(" cccc ");
                 Toast.makeText(this, "Correct",Toast.LENGTH_SHORT).show();
                 insertImage();
@@ -363,7 +369,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
         if(v.getId()==R.id.imageView_option4){
             System.out.println(" fffffff ");
             ans_selected=opt_selected[3];
-            if((opt_selected[3])==ans){
+            if(questionImages[opt_selected[3]]==questionImages[ans]){
                 System.out.println(" fffffff ");
                 Toast.makeText(this, "Correct",Toast.LENGTH_SHORT).show();
                 insertImage();
@@ -414,18 +420,23 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
         }
     }
 
+    /** Shows the picked image in the chosen slot, which then takes no more taps. */
     private void insertImage(){
         if(level_select==1) {
             imageView_level1.setImageResource(questionImages[ans_selected]);
+            imageView_level1.setClickable(false);
         }
         if(level_select==2) {
             imageView_level2.setImageResource(questionImages[ans_selected]);
+            imageView_level2.setClickable(false);
         }
         if(level_select==3) {
             imageView_level3.setImageResource(questionImages[ans_selected]);
+            imageView_level3.setClickable(false);
         }
         if(level_select==4) {
             imageView_level4.setImageResource(questionImages[ans_selected]);
+            imageView_level4.setClickable(false);
         }
     }
 
