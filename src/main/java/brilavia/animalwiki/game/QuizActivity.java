@@ -328,17 +328,16 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         // Plays for every click, including Next, before the view is identified.
         mMediaPlayer.start();
         if(view.getId()==R.id.radio_option1){
-            // Marks the question answered as soon as any option is tapped; the other options are
-            // locked so only one answer can score.
+            // Marks the question answered as soon as any option is tapped; all options, the
+            // tapped one too, are locked so only one answer can score, and only once.
             qst_status[t]=1;
+            radioButton_opt1.setClickable(false);
             radioButton_opt2.setClickable(false);
             radioButton_opt3.setClickable(false);
             radioButton_opt4.setClickable(false);
             if(ans[t].equals(radioButton_opt1.getText().toString())){
                 textView_ans.setText("Correct");
                 textView_ans.setTextColor(Color.BLUE);
-                // The tapped option stays clickable, so tapping it again before Next runs this
-                // branch again and adds another 10 for a correct answer.
                 score+=10;
             }else{
                 textView_ans.setText("Wrong! Correct answer is "+ans[t]);
@@ -347,6 +346,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         }
         if(view.getId()==R.id.radio_option2){
             qst_status[t]=1;
+            radioButton_opt2.setClickable(false);
             radioButton_opt1.setClickable(false);
             radioButton_opt3.setClickable(false);
             radioButton_opt4.setClickable(false);
@@ -361,6 +361,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         }
         if(view.getId()==R.id.radio_option3){
             qst_status[t]=1;
+            radioButton_opt3.setClickable(false);
             radioButton_opt2.setClickable(false);
             radioButton_opt1.setClickable(false);
             radioButton_opt4.setClickable(false);
@@ -375,6 +376,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         }
         if(view.getId()==R.id.radio_option4){
             qst_status[t]=1;
+            radioButton_opt4.setClickable(false);
             radioButton_opt2.setClickable(false);
             radioButton_opt3.setClickable(false);
             radioButton_opt1.setClickable(false);
@@ -401,6 +403,13 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         Intent i = new Intent(this,GameHomeActivity.class);
         startActivity(i);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The sound player holds native resources, so it goes with the screen.
+        mMediaPlayer.release();
+        super.onDestroy();
     }
 
 }

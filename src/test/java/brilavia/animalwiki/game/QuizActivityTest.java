@@ -28,15 +28,20 @@ public class QuizActivityTest {
         quiz = Robolectric.buildActivity(QuizActivity.class).setup().get();
     }
 
-    /** Answers with the first option until the score dialog shows; returns how many were right. */
-    private int answerAllWithFirstOption() {
+    /**
+     * Answers with the first option, tapping it {@code taps} times, until the score dialog shows;
+     * returns how many were right.
+     */
+    private int answerAllWithFirstOption(int taps) {
         RadioButton first = (RadioButton) quiz.findViewById(R.id.radio_option1);
         TextView result = (TextView) quiz.findViewById(R.id.text_ans);
         int right = 0;
         for (int asked = 0; ShadowDialog.getLatestDialog() == null && asked < 100; asked++) {
             String option = first.getText().toString();
             assertTrue(first.isClickable());
-            first.performClick();
+            for (int tap = 0; tap < taps; tap++) {
+                Screens.tap(first);
+            }
             String said = result.getText().toString();
             if (said.equals("Correct")) {
                 assertEquals(Color.BLUE, result.getCurrentTextColor());
@@ -59,9 +64,17 @@ public class QuizActivityTest {
 
     @Test
     public void answeringEveryQuestionShowsTheScoreInPercent() {
-        int right = answerAllWithFirstOption();
+        int right = answerAllWithFirstOption(1);
 
         assertTrue(right > 0 && right < 25);
+        assertEquals("Congratulations! You scored " + right * 100 / 25 + "\nDo You want to play again?",
+                scoreMessage());
+    }
+
+    @Test
+    public void tappingTheChosenAnswerAgainScoresNoMore() {
+        int right = answerAllWithFirstOption(2);
+
         assertEquals("Congratulations! You scored " + right * 100 / 25 + "\nDo You want to play again?",
                 scoreMessage());
     }
@@ -73,7 +86,7 @@ public class QuizActivityTest {
             quiz.findViewById(R.id.Nextbtn).performClick();
         }
 
-        answerAllWithFirstOption();
+        answerAllWithFirstOption(1);
 
         assertTrue(scoreMessage().startsWith("Congratulations! You scored "));
     }
