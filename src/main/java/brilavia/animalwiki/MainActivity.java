@@ -68,9 +68,10 @@ public class MainActivity extends Activity {
                         finish();
                     }
                 });
-                // Music is stopped on the worker thread right after posting, so it may end before
-                // the home screen appears.
+                // Music is stopped and released on the worker thread right after posting, so it
+                // may end before the home screen appears.
                 mMediaPlayer.stop();
+                mMediaPlayer.release();
                 mMediaPlayer = null;
             }
 

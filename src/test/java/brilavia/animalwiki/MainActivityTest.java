@@ -33,6 +33,6 @@ public class MainActivityTest {
 
         assertEquals(100, bar.getProgress());
         Screens.movedTo(splash, HomeActivity.class);
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(music).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
     }
 }

@@ -189,6 +189,7 @@ public class BrainGameActivity extends Activity {
     @Override
     public void onBackPressed() {
         mMediaPlayer.stop();
+        mMediaPlayer.release();
         mMediaPlayer=null;
         Intent i = new Intent(BrainGameActivity.this, GameHomeActivity.class);
         startActivity(i);
@@ -234,6 +235,8 @@ public class BrainGameActivity extends Activity {
                             .setNegativeButton("No", new DialogInterface.OnClickListener() {
                                 public void onClick(final DialogInterface dialog, final int id) {
                                     mMediaPlayer.stop();
+                                    mMediaPlayer.release();
+                                    mMediaPlayer_wand.release();
                                     mMediaPlayer=null;
                                     Intent startMain = new Intent(BrainGameActivity.this, GameHomeActivity.class);
                                     startActivity(startMain);
