@@ -60,6 +60,7 @@ public class EnergyChainGameActivityTest {
     /** Taps the empty slot, then each offered picture that doesn't belong there, then one that does. */
     private void fill(int slot) {
         assertEquals(R.drawable.qusetionmark, image(slots[slot]));
+        assertTrue(slots[slot].isClickable());
         Screens.tap(slots[slot]);
 
         Set<Integer> members = new HashSet<>();
