@@ -15,7 +15,7 @@ import brilavia.animalwiki.game.EnergyChainHomeActivity;
  */
 public class AboutUsActivity extends Activity {
     TextView textView;
-    int no;
+    int index;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,11 +29,11 @@ public class AboutUsActivity extends Activity {
 
         // The launching intent must carry extras, or getExtras() returns null and this line
         // throws.
-        no = getIntent().getExtras().getInt("index");
+        index = getIntent().getExtras().getInt("index");
 
-        if(no == 1){
+        if(index == 1){
             textView.setText(R.string.app_info);
-        } else if(no == 2) {
+        } else if(index == 2) {
             textView.setText(R.string.contact_us);
         } else {
             textView.setText(R.string.how_to_play);
@@ -44,7 +44,7 @@ public class AboutUsActivity extends Activity {
     public void onBackPressed() {
         // Back returns to the screen that opened this one: index 3 to the game home, anything else
         // to settings.
-        if(no == 3 ) {
+        if(index == 3 ) {
             Intent i = new Intent(AboutUsActivity.this, EnergyChainHomeActivity.class);
             startActivity(i);
             finish();

@@ -52,22 +52,22 @@ public class MammalAdapter extends BaseAdapter {
 
             convertView = minflate.inflate(R.layout.gridview_mammals, null);
             holder = new ViewHolder();
-            holder.imageButton = (ImageView) convertView.findViewById(R.id.mammal);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.mammal);
             convertView.setTag(holder);
         } else {
 
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.imageButton.setImageResource(img[position]);
-        holder.imageButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        holder.imageView.setImageResource(img[position]);
+        holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return convertView;
 
     }
 
     private class ViewHolder {
 
-        ImageView imageButton;
+        ImageView imageView;
     }
 
 }

@@ -51,22 +51,22 @@ public class ReptileAdapter extends BaseAdapter {
 
             convertView = minflate.inflate(R.layout.gridview_reptile, null);
             holder = new ViewHolder();
-            holder.imageButton = (ImageView) convertView.findViewById(R.id.imgView_reptile);
+            holder.imageView = (ImageView) convertView.findViewById(R.id.imgView_reptile);
             convertView.setTag(holder);
         } else {
 
             holder = (ViewHolder) convertView.getTag();
         }
 
-        holder.imageButton.setImageResource(img[position]);
-        holder.imageButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        holder.imageView.setImageResource(img[position]);
+        holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return convertView;
 
     }
 
     private class ViewHolder {
 
-        ImageView imageButton;
+        ImageView imageView;
 
     }
 

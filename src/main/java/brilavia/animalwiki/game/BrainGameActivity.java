@@ -57,7 +57,7 @@ public class BrainGameActivity extends Activity {
     private Context context; //main view class, or activity
     private LinearLayout mainTable;
     private Drawable backImage;
-    private Card firstCard, seconedCard;
+    private Card firstCard, secondCard;
     private ButtonListener buttonListener;
     private List<Drawable> images;
     private UpdateCardsHandler handler;
@@ -123,7 +123,7 @@ public class BrainGameActivity extends Activity {
         for (int y = 0; y < ROW_COUNT; y++) {
             mainTable.addView(createRow(y));
         }
-        // Only firstCard is reset here; seconedCard is cleared by checkCards after each pair.
+        // Only firstCard is reset here; secondCard is cleared by checkCards after each pair.
         firstCard = null;
         loadCards();
         turns = 0;
@@ -209,10 +209,10 @@ public class BrainGameActivity extends Activity {
          * scores, otherwise both are flipped face down.
          */
         public void checkCards() {
-            if (cards[seconedCard.x][seconedCard.y] ==
+            if (cards[secondCard.x][secondCard.y] ==
                     cards[firstCard.x][firstCard.y]) {
                 firstCard.button.setVisibility(View.INVISIBLE);
-                seconedCard.button.setVisibility(View.INVISIBLE);
+                secondCard.button.setVisibility(View.INVISIBLE);
                 mMediaPlayer_wand.start();
                 card_solve=card_solve-2;
                 // Reaches 0 only after the sixth match, since 12 minus 2 per match hits 0 exactly
@@ -251,7 +251,7 @@ public class BrainGameActivity extends Activity {
                 }
 
             } else {
-                seconedCard.button.setBackgroundDrawable(backImage);
+                secondCard.button.setBackgroundDrawable(backImage);
                 firstCard.button.setBackgroundDrawable(backImage);
             }
 
@@ -259,7 +259,7 @@ public class BrainGameActivity extends Activity {
             // Clearing both cards reopens the board for the listener, which ignores taps while two
             // cards are face up.
             firstCard = null;
-            seconedCard = null;
+            secondCard = null;
 
 
         }
@@ -275,7 +275,7 @@ public class BrainGameActivity extends Activity {
             synchronized (lock) {
                 // Two face-up cards are awaiting the delayed check, so further taps are ignored
                 // until checkCards clears them.
-                if (firstCard != null && seconedCard != null) {
+                if (firstCard != null && secondCard != null) {
                     return;
                 }
                 int id = v.getId();
@@ -296,7 +296,7 @@ public class BrainGameActivity extends Activity {
                     // is scheduled.
                     return; //the user pressed the same card
                 }
-                seconedCard = new Card(button, x, y);
+                secondCard = new Card(button, x, y);
                 // The timer thread must not touch views, so it only posts a message and the
                 // handler does the check on the UI thread.
                 TimerTask tt = new TimerTask() {

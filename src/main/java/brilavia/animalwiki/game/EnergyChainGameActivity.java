@@ -163,7 +163,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
      */
     private void loadOptions(int answer){
 
-        boolean bit=false;
+        boolean answerOffered=false;
         int ans=answer;
             Random r = new Random();
         for(int l=0;l<4;l++){
@@ -175,11 +175,11 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             if(l==3){
                 for(int k=0;k<3;k++){
                     if(opt_selected[k]==ans){
-                        bit=true;
+                        answerOffered=true;
                         break;
                     }
                 }
-                if(!bit){
+                if(!answerOffered){
                     pick=ans;
                 }
 

@@ -17,8 +17,8 @@ import java.util.Random;
 import brilavia.animalwiki.R;
 
 /**
- * Random quiz without repeats. The five string arrays are parallel: entry t of each belongs to
- * question t, so all must stay the same length and order.
+ * Random quiz without repeats. The five string arrays are parallel: entry qst_index of each
+ * belongs to question qst_index, so all must stay the same length and order.
  */
 public class QuizActivity extends Activity implements View.OnClickListener {
     TextView textView_qst,textView_ans;
@@ -202,7 +202,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
      * Index of the question currently on screen; every click handler uses it to mark status and
      * check the answer.
      */
-    private int t;
+    private int qst_index;
     /**
      * Counts questions shown, not questions answered; it is compared with the question count to
      * decide when the quiz ends.
@@ -258,9 +258,9 @@ public class QuizActivity extends Activity implements View.OnClickListener {
                 int min = 0;
                 int max = str_question.length;
 
-                // nextInt(max) gives 0 to length-1, so t always indexes all five parallel arrays;
-                // min is 0 and adds nothing.
-                t = r.nextInt(max) + min;
+                // nextInt(max) gives 0 to length-1, so qst_index always indexes all five parallel
+                // arrays; min is 0 and adds nothing.
+                qst_index = r.nextInt(max) + min;
                     // Selection and clickability are reset before the status check so that every
                     // path, including the final dialog, starts with clear options.
                     radioButton_opt1.setChecked(false);
@@ -271,13 +271,13 @@ public class QuizActivity extends Activity implements View.OnClickListener {
                 radioButton_opt2.setClickable(true);
                 radioButton_opt3.setClickable(true);
                 radioButton_opt4.setClickable(true);
-                if (qst_status[t] == 0) {
+                if (qst_status[qst_index] == 0) {
                     // Show the question
-                    textView_qst.setText(str_question[t]);
-                    radioButton_opt1.setText(str_opt1[t]);
-                    radioButton_opt2.setText(str_opt2[t]);
-                    radioButton_opt3.setText(str_opt3[t]);
-                    radioButton_opt4.setText(str_opt4[t]);
+                    textView_qst.setText(str_question[qst_index]);
+                    radioButton_opt1.setText(str_opt1[qst_index]);
+                    radioButton_opt2.setText(str_opt2[qst_index]);
+                    radioButton_opt3.setText(str_opt3[qst_index]);
+                    radioButton_opt4.setText(str_opt4[qst_index]);
                     // Pressing Next without answering leaves the status at 0, so the same question
                     // can come back and be counted again in total_qst and total.
                     total_qst++;
@@ -305,8 +305,8 @@ public class QuizActivity extends Activity implements View.OnClickListener {
                                     total_qst=0;
                                     total=0;
                                     score=0;
-                                    for( int i3=0 ; i3 < str_question.length ; i3++ ){
-                                        qst_status[i3]=0;
+                                    for( int i=0 ; i < str_question.length ; i++ ){
+                                        qst_status[i]=0;
                                     }
                                     loadQuestion();
                                 }
@@ -330,62 +330,62 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         if(view.getId()==R.id.radio_option1){
             // Marks the question answered as soon as any option is tapped; all options, the
             // tapped one too, are locked so only one answer can score, and only once.
-            qst_status[t]=1;
+            qst_status[qst_index]=1;
             radioButton_opt1.setClickable(false);
             radioButton_opt2.setClickable(false);
             radioButton_opt3.setClickable(false);
             radioButton_opt4.setClickable(false);
-            if(ans[t].equals(radioButton_opt1.getText().toString())){
+            if(ans[qst_index].equals(radioButton_opt1.getText().toString())){
                 textView_ans.setText("Correct");
                 textView_ans.setTextColor(Color.BLUE);
                 score+=10;
             }else{
-                textView_ans.setText("Wrong! Correct answer is "+ans[t]);
+                textView_ans.setText("Wrong! Correct answer is "+ans[qst_index]);
                 textView_ans.setTextColor(Color.RED);
             }
         }
         if(view.getId()==R.id.radio_option2){
-            qst_status[t]=1;
+            qst_status[qst_index]=1;
             radioButton_opt2.setClickable(false);
             radioButton_opt1.setClickable(false);
             radioButton_opt3.setClickable(false);
             radioButton_opt4.setClickable(false);
-            if(ans[t].equals(radioButton_opt2.getText().toString())){
+            if(ans[qst_index].equals(radioButton_opt2.getText().toString())){
                 textView_ans.setText("Correct");
                 textView_ans.setTextColor(Color.BLUE);
                 score+=10;
             }else{
-                textView_ans.setText("Wrong! Correct answer is "+ans[t]);
+                textView_ans.setText("Wrong! Correct answer is "+ans[qst_index]);
                 textView_ans.setTextColor(Color.RED);
             }
         }
         if(view.getId()==R.id.radio_option3){
-            qst_status[t]=1;
+            qst_status[qst_index]=1;
             radioButton_opt3.setClickable(false);
             radioButton_opt2.setClickable(false);
             radioButton_opt1.setClickable(false);
             radioButton_opt4.setClickable(false);
-            if(ans[t].equals(radioButton_opt3.getText().toString())){
+            if(ans[qst_index].equals(radioButton_opt3.getText().toString())){
                 textView_ans.setText("Correct");
                 textView_ans.setTextColor(Color.BLUE);
                 score+=10;
             }else{
-                textView_ans.setText("Wrong! Correct answer is "+ans[t]);
+                textView_ans.setText("Wrong! Correct answer is "+ans[qst_index]);
                 textView_ans.setTextColor(Color.RED);
             }
         }
         if(view.getId()==R.id.radio_option4){
-            qst_status[t]=1;
+            qst_status[qst_index]=1;
             radioButton_opt4.setClickable(false);
             radioButton_opt2.setClickable(false);
             radioButton_opt3.setClickable(false);
             radioButton_opt1.setClickable(false);
-            if(ans[t].equals(radioButton_opt4.getText().toString())){
+            if(ans[qst_index].equals(radioButton_opt4.getText().toString())){
                 textView_ans.setText("Correct");
                 textView_ans.setTextColor(Color.BLUE);
                 score+=10;
             }else{
-                textView_ans.setText("Wrong! Correct answer is "+ans[t]);
+                textView_ans.setText("Wrong! Correct answer is "+ans[qst_index]);
                 textView_ans.setTextColor(Color.RED);
             }
         }
