@@ -25,7 +25,7 @@ public class AboutUsActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_about_us);
 
-        textView = (TextView)findViewById(R.id.textInfo);
+        textView = findViewById(R.id.textInfo);
 
         // The launching intent must carry extras, or getExtras() returns null and this line
         // throws.

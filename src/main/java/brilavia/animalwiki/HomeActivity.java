@@ -31,19 +31,19 @@ public class HomeActivity extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_home);
 
-        textView_mammals=(TextView)findViewById(R.id.txtView_mammals);
+        textView_mammals=findViewById(R.id.txtView_mammals);
         textView_mammals.setOnClickListener(this);
-        textView_birds=(TextView)findViewById(R.id.txtView_birds);
+        textView_birds=findViewById(R.id.txtView_birds);
         textView_birds.setOnClickListener(this);
-        textView_aqua=(TextView)findViewById(R.id.txtView_aqua);
+        textView_aqua=findViewById(R.id.txtView_aqua);
         textView_aqua.setOnClickListener(this);
-        textView_insects=(TextView)findViewById(R.id.txtView_insects);
+        textView_insects=findViewById(R.id.txtView_insects);
         textView_insects.setOnClickListener(this);
-        textView_reptiles=(TextView)findViewById(R.id.txtView_reptiles);
+        textView_reptiles=findViewById(R.id.txtView_reptiles);
         textView_reptiles.setOnClickListener(this);
-        textView_games=(TextView)findViewById(R.id.txtView_games);
+        textView_games=findViewById(R.id.txtView_games);
         textView_games.setOnClickListener(this);
-        textView_settings=(TextView)findViewById(R.id.txtView_settings);
+        textView_settings=findViewById(R.id.txtView_settings);
         textView_settings.setOnClickListener(this);
     }
 

@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
         mMediaPlayer = MediaPlayer.create(MainActivity.this, R.raw.summer);
         mMediaPlayer.start();
 
-        progressBar = (ProgressBar)findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         progressBar.getProgressDrawable().setColorFilter(
                 Color.CYAN, PorterDuff.Mode.SRC_IN);
 

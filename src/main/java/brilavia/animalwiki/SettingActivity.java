@@ -22,9 +22,9 @@ public class SettingActivity extends Activity implements View.OnClickListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_setting);
 
-        textView_app_info=(TextView)findViewById(R.id.txtView_app_info);
+        textView_app_info=findViewById(R.id.txtView_app_info);
         textView_app_info.setOnClickListener(this);
-        textView_contact_us=(TextView)findViewById(R.id.txtView_contact_us);
+        textView_contact_us=findViewById(R.id.txtView_contact_us);
         textView_contact_us.setOnClickListener(this);
     }
 

@@ -43,7 +43,7 @@ public class InsectAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         ViewHolder holder;
-        LayoutInflater minflate = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater minflate = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Inflates a cell only when no recycled view is given, and caches its ImageView in a
         // holder tag.
@@ -51,7 +51,7 @@ public class InsectAdapter extends BaseAdapter {
 
             convertView = minflate.inflate(R.layout.gridview_insect, null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.imgView_insect);
+            holder.imageView = convertView.findViewById(R.id.imgView_insect);
             convertView.setTag(holder);
         } else {
 

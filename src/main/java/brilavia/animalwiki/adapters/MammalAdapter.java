@@ -44,7 +44,7 @@ public class MammalAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         ViewHolder holder;
-        LayoutInflater minflate = (LayoutInflater) mContext.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater minflate = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Inflates a cell only when no recycled view is given, and caches its ImageView in a
         // holder tag.
@@ -52,7 +52,7 @@ public class MammalAdapter extends BaseAdapter {
 
             convertView = minflate.inflate(R.layout.gridview_mammals, null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.mammal);
+            holder.imageView = convertView.findViewById(R.id.mammal);
             convertView.setTag(holder);
         } else {
 

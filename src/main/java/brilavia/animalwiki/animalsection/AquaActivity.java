@@ -39,7 +39,7 @@ public class AquaActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_aqua);
 
-        gridView = (GridView)findViewById(R.id.grid_view_aqua);
+        gridView = findViewById(R.id.grid_view_aqua);
 
         aqua_adapter = new AquaAdapter(AquaActivity.this);
 

@@ -39,7 +39,7 @@ public class BirdActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_bird);
 
-        gridView = (GridView)findViewById(R.id.grid_view_bird);
+        gridView = findViewById(R.id.grid_view_bird);
 
         birdAdapter = new BirdAdapter(BirdActivity.this);
 

@@ -27,7 +27,7 @@ public class InsectActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_insect);
 
-        gridView = (GridView)findViewById(R.id.grid_view_insect);
+        gridView = findViewById(R.id.grid_view_insect);
 
         insect_adapter = new InsectAdapter(InsectActivity.this);
 

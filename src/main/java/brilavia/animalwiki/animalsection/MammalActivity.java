@@ -44,7 +44,7 @@ public class MammalActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_mammal);
 
-        gridView = (GridView)findViewById(R.id.grid_view_mammal);
+        gridView = findViewById(R.id.grid_view_mammal);
 
         mammalActivity_adapter = new MammalAdapter(MammalActivity.this);
 

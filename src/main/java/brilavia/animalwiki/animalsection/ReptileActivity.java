@@ -27,7 +27,7 @@ public class ReptileActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_reptile);
 
-        gridView = (GridView)findViewById(R.id.grid_view_reptile);
+        gridView = findViewById(R.id.grid_view_reptile);
 
         reptile_adapter = new ReptileAdapter(ReptileActivity.this);
 

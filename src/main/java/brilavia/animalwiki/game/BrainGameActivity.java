@@ -73,7 +73,7 @@ public class BrainGameActivity extends Activity {
         loadImages();
         setContentView(R.layout.activity_brain_game);
 
-        textView_turns = (TextView)findViewById(R.id.txt_turns);
+        textView_turns = findViewById(R.id.txt_turns);
 
         Typeface font = Typeface.createFromAsset(getAssets(), "font/durwent.ttf");
         textView_turns.setTypeface(font);
@@ -86,7 +86,7 @@ public class BrainGameActivity extends Activity {
 
         backImage = getResources().getDrawable(R.drawable.card);
         buttonListener = new ButtonListener();
-        mainTable = (LinearLayout) findViewById(R.id.TableLayout03);
+        mainTable = findViewById(R.id.TableLayout03);
         context = mainTable.getContext();
 
         // Matches the 3 by 4 grid dealt by newGame, and must be changed with ROW_COUNT and
@@ -114,7 +114,7 @@ public class BrainGameActivity extends Activity {
         // Sized [columns][rows] to match the cards[x][y] lookups done with button ids.
         cards = new int[COL_COUNT][ROW_COUNT];
         //table for placing tiles on Activity
-        TableRow tr = (TableRow) findViewById(R.id.TableRow03);
+        TableRow tr = findViewById(R.id.TableRow03);
         // Clears the previous board so replaying after a win does not stack a second grid.
         tr.removeAllViews();
         //create main Table Layout for surrounding activity
@@ -141,7 +141,7 @@ public class BrainGameActivity extends Activity {
             Log.i("loadCards()", "size=" + size);
             ArrayList<Integer> list = new ArrayList<Integer>();
             for (int i = 0; i < size; i++) {
-                list.add(new Integer(i));
+                list.add(i);
             }
             Random r = new Random();
             // Fills cells from the last one back; cell i sits at column i % 4 and row i / 4, so i

@@ -60,20 +60,20 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
         ans_list=new int[4];
         opt_select_index=0;
 
-        imageView_level1 = (ImageView) findViewById(R.id.imageView_level1);
-        imageView_level2 = (ImageView) findViewById(R.id.imageView_level2);
-        imageView_level3 = (ImageView) findViewById(R.id.imageView_level3);
-        imageView_level4 = (ImageView) findViewById(R.id.imageView_level4);
+        imageView_level1 = findViewById(R.id.imageView_level1);
+        imageView_level2 = findViewById(R.id.imageView_level2);
+        imageView_level3 = findViewById(R.id.imageView_level3);
+        imageView_level4 = findViewById(R.id.imageView_level4);
 
         imageView_level1.setOnClickListener(this);
         imageView_level2.setOnClickListener(this);
         imageView_level3.setOnClickListener(this);
         imageView_level4.setOnClickListener(this);
 
-        imageView_option1 = (ImageView) findViewById(R.id.imageView_option1);
-        imageView_option2 = (ImageView) findViewById(R.id.imageView_option2);
-        imageView_option3 = (ImageView) findViewById(R.id.imageView_option3);
-        imageView_option4 = (ImageView) findViewById(R.id.imageView_option4);
+        imageView_option1 = findViewById(R.id.imageView_option1);
+        imageView_option2 = findViewById(R.id.imageView_option2);
+        imageView_option3 = findViewById(R.id.imageView_option3);
+        imageView_option4 = findViewById(R.id.imageView_option4);
 
         imageView_option1.setOnClickListener(this);
         imageView_option2.setOnClickListener(this);
@@ -164,7 +164,6 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
     private void loadOptions(int answer){
 
         boolean answerOffered=false;
-        int ans=answer;
             Random r = new Random();
         for(int l=0;l<4;l++){
             int min = 0;
@@ -174,13 +173,13 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             // the last option is forced to the answer unless it was already picked
             if(l==3){
                 for(int k=0;k<3;k++){
-                    if(opt_selected[k]==ans){
+                    if(opt_selected[k]==answer){
                         answerOffered=true;
                         break;
                     }
                 }
                 if(!answerOffered){
-                    pick=ans;
+                    pick=answer;
                 }
 
             }
@@ -220,7 +219,6 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             clearOptionSelectedIndex();
             System.out.println("yes 1");
             level_select=1;
-            int t=qst_t;
             int a=0;
             // Answers are derived relative to the shown index within its group, e.g. qst_t = 6
             // with level 1 tapped gives 6 - 2 = 4, the first member of chain 4..7.
@@ -237,7 +235,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
                 ans=a;
                 System.out.println("yes 1 0");
             }
-            System.out.println("qst_t : "+t+"a : "+a+" ANSWER: "+ans);
+            System.out.println("qst_t : "+qst_t+"a : "+a+" ANSWER: "+ans);
             ans_list[0]=ans;
             loadOptions(a);
 
@@ -246,7 +244,6 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             clearOptionSelectedIndex();
             System.out.println("yes 2");
             level_select=2;
-            int t=qst_t;
             int a=0;
             // For slot 2 the answer is the group base + 1; with qst_t = 4 (slot 1) that gives 5.
             if((qst_t + 1)%4==1) {a = qst_t + 1;
@@ -261,7 +258,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
                 ans=a;
                 System.out.println("yes 0");
             }
-            System.out.println("qst_t : "+t+"a : "+a+" ANSWER: "+ans);
+            System.out.println("qst_t : "+qst_t+"a : "+a+" ANSWER: "+ans);
             ans_list[1]=ans;
             loadOptions(a);
 
@@ -270,7 +267,6 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             clearOptionSelectedIndex();
             System.out.println("yes 3");
             level_select=3;
-            int t=qst_t;
             int a=0;
             if((qst_t + 1)%4==1) {
                 a = qst_t + 2;
@@ -285,7 +281,7 @@ public class EnergyChainGameActivity extends Activity implements View.OnClickLis
             if((qst_t + 1)%4==0) {a = qst_t - 1;
                 ans=a;
                 System.out.println("yes 3 0");}
-            System.out.println("qst_t : "+t+"a : "+a+" ANSWER: "+ans);
+            System.out.println("qst_t : "+qst_t+"a : "+a+" ANSWER: "+ans);
             ans_list[2]=ans;
             loadOptions(a);
 

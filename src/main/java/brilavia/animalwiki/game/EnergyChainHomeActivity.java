@@ -21,9 +21,9 @@ public class EnergyChainHomeActivity extends Activity implements View.OnClickLis
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_energy_chain_home );
-        button_info=(Button)findViewById(R.id.button_info);
-        button_game=(Button)findViewById(R.id.button_game);
-        button_rule=(Button)findViewById(R.id.button_rule);
+        button_info=findViewById(R.id.button_info);
+        button_game=findViewById(R.id.button_game);
+        button_rule=findViewById(R.id.button_rule);
         button_info.setOnClickListener(this);
         button_game.setOnClickListener(this);
         button_rule.setOnClickListener(this);

@@ -29,13 +29,13 @@ public class GameHomeActivity extends Activity implements View.OnClickListener{
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_game_home );
 
-        textView_brain_game=(TextView)findViewById(R.id.txtView_brain_game);
+        textView_brain_game=findViewById(R.id.txtView_brain_game);
         textView_brain_game.setOnClickListener(this);
 
-        textView_quiz=(TextView)findViewById(R.id.txtView_quiz);
+        textView_quiz=findViewById(R.id.txtView_quiz);
         textView_quiz.setOnClickListener(this);
 
-        textView_energy_chain=(TextView)findViewById(R.id.txtView_energy_chain);
+        textView_energy_chain=findViewById(R.id.txtView_energy_chain);
         textView_energy_chain.setOnClickListener(this);
     }
 

@@ -223,12 +223,12 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_quiz);
 
         mMediaPlayer = MediaPlayer.create(this, R.raw.cardsound);
-        textView_qst=(TextView)findViewById(R.id.txtQuestion);
-        textView_ans=(TextView)findViewById(R.id.text_ans);
-        radioButton_opt1=(RadioButton)findViewById(R.id.radio_option1);
-        radioButton_opt2=(RadioButton)findViewById(R.id.radio_option2);
-        radioButton_opt3=(RadioButton)findViewById(R.id.radio_option3);
-        radioButton_opt4=(RadioButton)findViewById(R.id.radio_option4);
+        textView_qst=findViewById(R.id.txtQuestion);
+        textView_ans=findViewById(R.id.text_ans);
+        radioButton_opt1=findViewById(R.id.radio_option1);
+        radioButton_opt2=findViewById(R.id.radio_option2);
+        radioButton_opt3=findViewById(R.id.radio_option3);
+        radioButton_opt4=findViewById(R.id.radio_option4);
 
         // Java already zero-fills new int arrays, so the loop only restates that every question
         // starts unanswered.
@@ -243,7 +243,7 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         radioButton_opt3.setOnClickListener(this);
         radioButton_opt4.setOnClickListener(this);
 
-        NextButton=(Button)findViewById(R.id.Nextbtn);
+        NextButton=findViewById(R.id.Nextbtn);
         NextButton.setOnClickListener(this);
 
     }
