@@ -26,7 +26,7 @@ import brilavia.animalwiki.mammals.TigerActivity;
  */
 public class MammalActivity extends Activity {
 
-    private MammalAdapter mammalActivity_adapter;
+    private MammalAdapter mammal_adapter;
     /**
      * This array is never read here; the grid takes its images from MammalAdapter.
      */
@@ -46,9 +46,9 @@ public class MammalActivity extends Activity {
 
         gridView = findViewById(R.id.grid_view_mammal);
 
-        mammalActivity_adapter = new MammalAdapter(MammalActivity.this);
+        mammal_adapter = new MammalAdapter(MammalActivity.this);
 
-        gridView.setAdapter(mammalActivity_adapter);
+        gridView.setAdapter(mammal_adapter);
 
         // Positions 0 to 7 follow the image order in MammalAdapter, so reordering that array
         // requires reordering these branches.
